@@ -10,6 +10,7 @@ import android.widget.Button;
 import com.ironsource.mobilcore.MobileCore;
 import com.ironsource.mobilcore.OnReadyListener;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
@@ -48,6 +49,11 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.buttons_gradient));
 
 
+        // Image loader for MainViewScreens
+        options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
+        config = new ImageLoaderConfiguration.Builder(this).defaultDisplayImageOptions(options).build();
+        ImageLoader.getInstance().init(config);
+
         // Init UI components
         initUi();
     }
@@ -76,6 +82,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         contactUsBtn.setOnClickListener(this);
         currentAlertsBtn.setOnClickListener(this);
         weatherNewsBtn.setOnClickListener(this);
+        findViewById(R.id.frontMainImage).setOnClickListener(this);
 
 
         // Mobile CoreListener
