@@ -1,11 +1,13 @@
 package com.ralvelix.chemtrailforecastapp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.ironsource.mobilcore.MobileCore;
 import com.ironsource.mobilcore.OnReadyListener;
@@ -172,13 +174,17 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         if (subject != null) {
             sb.append("?subject=" + subject);
             if (body != null)
-                sb.append("&body=" + Uri.encode(Uri.encode(body)));
+                sb.append("&body=" + Uri.encode(body));
         }
 
         String uri = sb.toString();
         // ACTION_SENDTO with a mailto URI limits the choice to email apps. With none installed,
         // startActivity throws ActivityNotFoundException.
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(uri));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No email app found", Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -48,6 +49,10 @@ public class MainActivityTest {
 
         home.email("contact@cloudcast.example", null, "ignored");
         assertEquals("mailto:contact%40cloudcast.example", shadowOf(home).getNextStartedActivity().getDataString());
+
+        shadowOf(home.getApplication()).checkActivities(true);
+        tap(R.id.contactUsBtn);
+        assertEquals("No email app found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
