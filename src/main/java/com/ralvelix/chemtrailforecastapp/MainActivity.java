@@ -27,7 +27,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
     private Button weatherNewsBtn;
     private Button currentAlertsBtn;
     private Button contactUsBtn;
-    private Button webAppsUpdateBtn;
+    private Button newsAndUpdateBtn;
 
     // For Mobile Core (Sticky Ads)
     private final String DEV_HASH = "YOUR_MOBILECORE_DEV_HASH";
@@ -75,12 +75,12 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         weatherNewsBtn = (Button) findViewById(R.id.weatherNewsBtn);
         currentAlertsBtn = (Button) findViewById(R.id.currentAlertsBtn);
         contactUsBtn = (Button) findViewById(R.id.contactUsBtn);
-        webAppsUpdateBtn = (Button) findViewById(R.id.newsAndUpdateBtn);
+        newsAndUpdateBtn = (Button) findViewById(R.id.newsAndUpdateBtn);
 
         // Every id registered here needs a matching case in onClick, or the tap does nothing.
         changeZoneBtn.setOnClickListener(this);
         allMapsBtn.setOnClickListener(this);
-        webAppsUpdateBtn.setOnClickListener(this);
+        newsAndUpdateBtn.setOnClickListener(this);
         contactUsBtn.setOnClickListener(this);
         currentAlertsBtn.setOnClickListener(this);
         weatherNewsBtn.setOnClickListener(this);
