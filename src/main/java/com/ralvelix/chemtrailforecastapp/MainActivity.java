@@ -90,10 +90,10 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         // Mobile CoreListener
         MobileCore.setStickeezReadyListener(new OnReadyListener() {
             @Override
-            public void onReady(MobileCore.AD_UNITS ad_units) {
+            public void onReady(MobileCore.AD_UNITS adUnit) {
                 // Only the Stickeez unit is shown; any other unit passed to this listener is
                 // ignored.
-                if (ad_units.equals(MobileCore.AD_UNITS.STICKEEZ)) {
+                if (adUnit.equals(MobileCore.AD_UNITS.STICKEEZ)) {
                     MobileCore.showStickee(MainActivity.this);
                 }
             }
